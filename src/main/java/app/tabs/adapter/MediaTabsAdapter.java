@@ -6,9 +6,9 @@ import d.n.c.c0;
 import d.n.c.h0;
 import d.n.c.m;
 
-import app.status.saver.screens.media.fragment.MediaImagesFragment;
-import app.status.saver.screens.media.fragment.MediaSavedFragment;
-import app.status.saver.screens.media.fragment.MediaVideosFragment;
+import app.fragment.GalleryFragment;
+import app.fragment.WpImagesFragment;
+import app.fragment.WpVideosFragment;
 
 public class MediaTabsAdapter extends h0 {
 
@@ -34,11 +34,11 @@ public class MediaTabsAdapter extends h0 {
     public m k(int position) {
         switch (position) {
             case 0:
-                return new MediaImagesFragment();
+                return new WpImagesFragment();
             case 1:
-                return new MediaVideosFragment();
+                return new WpVideosFragment();
             case 2:
-                return new MediaSavedFragment();
+                return new GalleryFragment();
         }
         // Any position other than 0, 1 or 2 gives null, so the count must not exceed 3.
         return null;

@@ -6,9 +6,9 @@ import d.n.c.c0;
 import d.n.c.h0;
 import d.n.c.m;
 
-import app.status.saver.screens.status.fragment.StatusImagesFragment;
-import app.status.saver.screens.status.fragment.StatusSavedFragment;
-import app.status.saver.screens.status.fragment.StatusVideosFragment;
+import app.media.fragment.BusinessVideosFragment;
+import app.media.fragment.SavedMediaFragment;
+import app.media.fragment.WpImagesFragment;
 
 public class StatusTabsAdapter extends h0 {
 
@@ -34,11 +34,11 @@ public class StatusTabsAdapter extends h0 {
     public m k(int position) {
         switch (position) {
             case 0:
-                return new StatusImagesFragment();
+                return new WpImagesFragment();
             case 1:
-                return new StatusVideosFragment();
+                return new BusinessVideosFragment();
             case 2:
-                return new StatusSavedFragment();
+                return new SavedMediaFragment();
         }
         // Any position other than 0, 1 or 2 gives null, so the count passed in must stay at 3 or
         // less.

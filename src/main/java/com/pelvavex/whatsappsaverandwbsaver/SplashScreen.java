@@ -1,7 +1,9 @@
 package com.pelvavex.whatsappsaverandwbsaver;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.RemoteException;
 import android.util.Log;
 
@@ -40,6 +42,15 @@ public class SplashScreen extends l {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash_screen);
+
+        // Hands on to the start screen after a short delay, whatever the ad setup below does.
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                startActivity(new Intent(SplashScreen.this, StartActivity.class));
+                finish();
+            }
+        }, 2000L);
 
         p.a(this, new e.c.b.c.a.a0.c_2() {
             @Override
