@@ -42,6 +42,8 @@ public class ViewPager extends ViewGroup {
     private int limit = 1;
     private float downX, downY;
     private boolean dragging;
+    /** Until the first layout, pages are not built: the first measure builds them. */
+    private boolean firstLayout = true;
 
     private final DataSetObserver observer = new DataSetObserver() {
         @Override
@@ -69,7 +71,9 @@ public class ViewPager extends ViewGroup {
         this.adapter = adapter;
         adapter.b = observer;
         adapter.a_4.registerObserver(observer);
-        populate();
+        if (!firstLayout) {
+            populate();
+        }
         requestLayout();
     }
 
@@ -87,7 +91,9 @@ public class ViewPager extends ViewGroup {
 
     public void setOffscreenPageLimit(int limit) {
         this.limit = limit;
-        populate();
+        if (!firstLayout) {
+            populate();
+        }
     }
 
     public void b(i_2 listener) {
@@ -98,7 +104,9 @@ public class ViewPager extends ViewGroup {
         item = Math.max(0, Math.min(item, adapter.c() - 1));
         boolean changed = item != cur;
         cur = item;
-        populate();
+        if (!firstLayout) {
+            populate();
+        }
         scrollTo(cur * getWidth(), 0);
         if (changed) {
             for (i_2 l : listeners) {
@@ -159,6 +167,9 @@ public class ViewPager extends ViewGroup {
         int w = getDefaultSize(0, widthSpec);
         int h = getDefaultSize(0, heightSpec);
         setMeasuredDimension(w, h);
+        if (adapter != null) {
+            populate();
+        }
         int cw = MeasureSpec.makeMeasureSpec(w - getPaddingLeft() - getPaddingRight(), MeasureSpec.EXACTLY);
         int ch = MeasureSpec.makeMeasureSpec(h - getPaddingTop() - getPaddingBottom(), MeasureSpec.EXACTLY);
         for (int i = 0; i < getChildCount(); i++) {
@@ -179,6 +190,7 @@ public class ViewPager extends ViewGroup {
                 }
             }
         }
+        firstLayout = false;
         if (!dragging) {
             scrollTo(cur * w, 0);
             reportScroll(cur * w);

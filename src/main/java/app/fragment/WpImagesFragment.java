@@ -141,7 +141,7 @@ public class WpImagesFragment extends m {
                 recyclerView.setAdapter(adapter);
 
             }else {
-                emptyText.setText(C(R.string.whatsAppBusiness));
+                emptyText.setText(C(R.string.whatsApp));
                 emptyLayout.setVisibility(View.VISIBLE);
                 visibilityLayout.setVisibility(View.INVISIBLE);
             }

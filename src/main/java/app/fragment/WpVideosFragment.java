@@ -140,7 +140,7 @@ public class WpVideosFragment extends m {
                 recyclerView.setAdapter(adapter);
 
             } else {
-                emptyText.setText(C(R.string.whatsAppBusiness));
+                emptyText.setText(C(R.string.whatsApp));
                 emptyLayout.setVisibility(View.VISIBLE);
                 visibilityLayout.setVisibility(View.INVISIBLE);
             }

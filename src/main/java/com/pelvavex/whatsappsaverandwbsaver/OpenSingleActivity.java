@@ -23,7 +23,6 @@ import d.b.c.l;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.channels.FileChannel;
@@ -134,8 +133,6 @@ public class OpenSingleActivity extends l {
                                 source = new FileInputStream(sourceFile).getChannel();
                                 destination = new FileOutputStream(file).getChannel();
                                 source.transferTo(0, source.size(), destination);
-                            } catch (FileNotFoundException e) {
-                                e.printStackTrace();
                             } finally {
                                 // Closing in finally releases the channels even when the copy
                                 // throws; an IOException from close reaches the outer catch.
