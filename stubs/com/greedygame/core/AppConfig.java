@@ -5,38 +5,31 @@ import android.content.Context;
 
 public class AppConfig {
     public final Context context;
-    public final String appId;
-    public final boolean facebookAds;
     /** Tracks the activity in front (its field d). */
     public final b.a.b.h.a d = new b.a.b.h.a();
 
-    AppConfig(Context context, String appId, boolean facebookAds) {
+    AppConfig(Context context) {
         this.context = context;
-        this.appId = appId;
-        this.facebookAds = facebookAds;
     }
 
     public static class Builder {
         private final Context context;
-        private String appId;
-        private boolean facebookAds;
 
         public Builder(Context context) {
             this.context = context;
         }
 
+        /** The app id names the account that would be paid; no ad is served here. */
         public Builder withAppId(String appId) {
-            this.appId = appId;
             return this;
         }
 
         public Builder enableFacebookAds(boolean enable) {
-            this.facebookAds = enable;
             return this;
         }
 
         public AppConfig build() {
-            return new AppConfig(context, appId, facebookAds);
+            return new AppConfig(context);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.pelvavex.whatsappsaverandwbsaver;
 
+import static com.pelvavex.whatsappsaverandwbsaver.Screens.drag;
 import static com.pelvavex.whatsappsaverandwbsaver.Screens.file;
 import static com.pelvavex.whatsappsaverandwbsaver.Screens.next;
 import static com.pelvavex.whatsappsaverandwbsaver.Screens.start;
@@ -12,8 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.VideoView;
 
@@ -50,16 +49,6 @@ public class MediaScreensTest {
                 .putExtra("lengthOfArray", files.length).putExtra("whatsapp", source);
     }
 
-    /** Swipes the screen's pager one page to the left. */
-    private static void swipeLeft(Activity screen) {
-        View pager = screen.findViewById(R.id.view_pager);
-        long now = SystemClock.uptimeMillis();
-        pager.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 400, 300, 0));
-        pager.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 250, 300, 0));
-        pager.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_MOVE, 100, 300, 0));
-        pager.dispatchTouchEvent(MotionEvent.obtain(now, now + 150, MotionEvent.ACTION_UP, 100, 300, 0));
-    }
-
     private static String sharedPath(Activity screen) {
         Intent chooser = next(screen);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -83,7 +72,7 @@ public class MediaScreensTest {
         screen.shareButton.performClick();
         assertEquals(image.getPath(), sharedPath(screen));
 
-        swipeLeft(screen);
+        drag(screen.findViewById(R.id.view_pager), 400, 300, 100, 300);
         assertEquals(View.VISIBLE, screen.playButton.getVisibility());
         screen.playButton.performClick();
         assertEquals(video.getPath(), next(screen).getStringExtra("openvid"));
@@ -101,7 +90,7 @@ public class MediaScreensTest {
         assertTrue(new File(StoragePaths.wbSavedStatusesDir, "c.jpg").exists());
         assertFalse(new File(StoragePaths.savedStatusesDir, "c.jpg").exists());
 
-        swipeLeft(screen);
+        drag(screen.findViewById(R.id.view_pager), 400, 300, 100, 300);
         screen.saveButton.performClick();
         assertEquals("Fail to Save", ShadowToast.getTextOfLatestToast());
         assertFalse(new File(StoragePaths.wbSavedStatusesDir, "gone.jpg").exists());

@@ -1,5 +1,6 @@
 package com.pelvavex.whatsappsaverandwbsaver;
 
+import static com.pelvavex.whatsappsaverandwbsaver.Screens.drag;
 import static com.pelvavex.whatsappsaverandwbsaver.Screens.drawerRow;
 import static com.pelvavex.whatsappsaverandwbsaver.Screens.file;
 import static com.pelvavex.whatsappsaverandwbsaver.Screens.idle;
@@ -10,8 +11,6 @@ import static com.pelvavex.whatsappsaverandwbsaver.Screens.tapFirstTile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -34,14 +33,6 @@ public class StatusListsTest {
     @Before
     public void clearStorage() {
         Screens.clearStorage();
-    }
-
-    private static void pullDown(View view) {
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 10, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 100, 200, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_MOVE, 100, 400, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 150, MotionEvent.ACTION_UP, 100, 400, 0));
     }
 
     private static String emptyText(View page) {
@@ -76,7 +67,7 @@ public class StatusListsTest {
         assertTrue(tabs.getChildAt(1).isSelected());
 
         file(statuses, "newest.jpg", 5000000);
-        pullDown(page(screen, 0).findViewById(R.id.swipeRefreshWP));
+        drag(page(screen, 0).findViewById(R.id.swipeRefreshWP), 100, 10, 100, 400);
         idle();
         assertEquals(Arrays.asList("newest.jpg", "new.jpg", "old.jpg"), names(tapFirstTile(screen, 0, R.id.wpimgload)));
     }
