@@ -11,6 +11,14 @@ import android.widget.ScrollView;
 public class RecyclerView extends ScrollView {
 
     public abstract static class Adapter<VH extends ViewHolder> {
+        private RecyclerView attached;
+
+        public final void notifyDataSetChanged() {
+            if (attached != null) {
+                attached.fill(this);
+            }
+        }
+
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
         public abstract void onBindViewHolder(VH holder, int position);
@@ -31,6 +39,7 @@ public class RecyclerView extends ScrollView {
 
     private final LinearLayout column;
     private LayoutManager layout;
+    private Adapter<?> adapter;
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -44,6 +53,11 @@ public class RecyclerView extends ScrollView {
     }
 
     public void setAdapter(Adapter<?> adapter) {
+        if (this.adapter != null) {
+            this.adapter.attached = null;
+        }
+        this.adapter = adapter;
+        adapter.attached = this;
         fill(adapter);
     }
 

@@ -77,6 +77,7 @@ public class GalleryFragment extends m {
 
     public void loadMedia(){
         mediaItems.clear();
+        if (adapter != null) adapter.notifyDataSetChanged();
 
         // Uses the saved statuses directory only, with no fallback location.
         File downloadDirectory=new File(StoragePaths.savedStatusesDir.toString());
@@ -98,6 +99,9 @@ public class GalleryFragment extends m {
 
             emptyLayout.setVisibility(View.VISIBLE);
             visibilityLayout.setVisibility(View.INVISIBLE);
+        } else {
+            emptyLayout.setVisibility(View.GONE);
+            visibilityLayout.setVisibility(View.VISIBLE);
         }
         // The adapter is rebuilt whenever the listing succeeds, even with zero items, so an empty
         // directory still gets an empty adapter.

@@ -78,6 +78,7 @@ public class WpImagesFragment extends m {
         // Clearing first also empties the list that the current adapter is showing, before any new
         // adapter is set.
         mediaItems.clear();
+        if (adapter != null) adapter.notifyDataSetChanged();
 
         File statusesDirectory = new File(StoragePaths.whatsappMediaStatuses.getAbsolutePath());
         File statusesDirectoryLegacy = new File (StoragePaths.whatsappMediaStatusesLegacy.getAbsolutePath());
@@ -138,6 +139,8 @@ public class WpImagesFragment extends m {
                 layoutManager = new GridLayoutManager(k(), 2);
                 recyclerView.setLayoutManager(layoutManager);
                 adapter = new WpImageAdapter(k(), mediaItems);
+                emptyLayout.setVisibility(View.GONE);
+                visibilityLayout.setVisibility(View.VISIBLE);
                 recyclerView.setAdapter(adapter);
 
             }else {

@@ -79,6 +79,7 @@ public class WpVideosFragment extends m {
         // Clearing first also empties the list that the current adapter is showing, before any new
         // adapter is set.
         mediaItems.clear();
+        if (adapter != null) adapter.notifyDataSetChanged();
         File statusesDirectory = new File(StoragePaths.whatsappMediaStatuses.getAbsolutePath());
         File statusesDirectoryLegacy = new File(StoragePaths.whatsappMediaStatusesLegacy.getAbsolutePath());
 
@@ -137,6 +138,8 @@ public class WpVideosFragment extends m {
                 layoutManager = new GridLayoutManager(k(), 2);
                 recyclerView.setLayoutManager(layoutManager);
                 adapter = new WpVideoAdapter(k(), mediaItems);
+                emptyLayout.setVisibility(View.GONE);
+                visibilityLayout.setVisibility(View.VISIBLE);
                 recyclerView.setAdapter(adapter);
 
             } else {

@@ -51,6 +51,7 @@ public class BusinessVideosFragment extends m {
 
     public void loadBusinessVideos() {
         videos.clear();
+        if (adapter != null) adapter.notifyDataSetChanged();
         File folder = new File(StoragePaths.businessMediaStatuses.getAbsolutePath());
         File folderLegacy = new File(StoragePaths.businessMediaStatusesLegacy.getAbsolutePath());
         File folderFinal = null;
@@ -102,6 +103,8 @@ public class BusinessVideosFragment extends m {
                 layoutManager = new GridLayoutManager(k(), 2);
                 recycler.setLayoutManager(layoutManager);
                 adapter = new BusinessMediaAdapter(g(), videos);
+                emptyLayout.setVisibility(View.GONE);
+                contentLayout.setVisibility(View.VISIBLE);
                 recycler.setAdapter(adapter);
             } else {
                 emptyText.setText(C(R.string.whatsAppBusiness));

@@ -47,6 +47,7 @@ public class SavedMediaFragment extends m {
 
     public void loadSavedFiles() {
         files.clear();
+        if (adapter != null) adapter.notifyDataSetChanged();
         File folder = new File(StoragePaths.wbSavedStatusesDir.toString());
         folder.exists();
         File[] listOfFiles = folder.listFiles();
@@ -55,6 +56,8 @@ public class SavedMediaFragment extends m {
             emptyLayout.setVisibility(View.VISIBLE);
             contentLayout.setVisibility(View.INVISIBLE);
         } else {
+            emptyLayout.setVisibility(View.GONE);
+            contentLayout.setVisibility(View.VISIBLE);
             java.util.Arrays.sort(listOfFiles, new Comparator() {
                 public int compare(Object o1, Object o2) {
                     File f1 = (File) o1;

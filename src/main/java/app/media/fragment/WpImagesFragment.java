@@ -52,6 +52,7 @@ public class WpImagesFragment extends m {
     public void loadWpImages() {
         // Cleared first so a reload does not append duplicates.
         images.clear();
+        if (adapter != null) adapter.notifyDataSetChanged();
         File folder = new File(StoragePaths.businessMediaStatuses.getAbsolutePath());
         File folderLegacy = new File(StoragePaths.businessMediaStatusesLegacy.getAbsolutePath());
         File folderFinal = null;
@@ -107,6 +108,8 @@ public class WpImagesFragment extends m {
                 layoutManager = new GridLayoutManager(k(), 2);
                 recycler.setLayoutManager(layoutManager);
                 adapter = new WpMediaAdapter(g(), images);
+                emptyLayout.setVisibility(View.GONE);
+                contentLayout.setVisibility(View.VISIBLE);
                 recycler.setAdapter(adapter);
             } else {
                 emptyText.setText(C(R.string.whatsAppBusiness));

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import app.model.StatusItem;
@@ -166,9 +167,10 @@ public class OpenSingleActivity extends l {
                 String file = mediaList.get(currentIndex).path;
                 Intent shareBitmap = new Intent();
                 shareBitmap.setAction(Intent.ACTION_SEND);
-                Uri uri = Uri.parse(file);
-                shareBitmap.setType("image/* video/*");
+                Uri uri = FileProvider.getUriForFile(OpenSingleActivity.this, getPackageName() + ".provider", new File(file));
+                shareBitmap.setType(file.contains(".mp4") ? "video/*" : "image/*");
                 shareBitmap.putExtra(Intent.EXTRA_STREAM, uri);
+                shareBitmap.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 startActivity(Intent.createChooser(shareBitmap, "Share Using"));
             }
         });
@@ -235,7 +237,7 @@ public class OpenSingleActivity extends l {
                     || currentPath.contains(".webm") || currentPath.contains(".vob") || currentPath.contains(".ogv")) {
                 playButton.setVisibility(View.VISIBLE);
             } else if (pagerPath.contains(".gif")) {
-                playButton.setVisibility(View.VISIBLE);
+                playButton.setVisibility(View.INVISIBLE);
             } else {
                 playButton.setVisibility(View.INVISIBLE);
             }

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.activity.ComponentActivity;
+import androidx.core.content.FileProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import d.b.c.l;
@@ -24,8 +25,8 @@ import java.util.ArrayList;
  * share, delete and play all act on items[position].
  */
 public class SavedSingleActivity extends l {
-    public static ImageView backButton;
-    public static ImageView playButton;
+    public ImageView backButton;
+    public ImageView playButton;
     public ImageView deleteButton;
     public ArrayList<StatusItem> items;
     public String currentPath;
@@ -43,8 +44,6 @@ public class SavedSingleActivity extends l {
 
         shareButton = findViewById(R.id.shareimgs);
         deleteButton = findViewById(R.id.deleteimgs);
-        // playButton and backButton are static, so each new instance of this screen rebinds them
-        // to its own views.
         playButton = findViewById(R.id.btnplay);
         backButton = findViewById(R.id.back);
 
@@ -110,9 +109,10 @@ public class SavedSingleActivity extends l {
                 String filePath = items.get(position).path;
                 Intent shareIntent = new Intent();
                 shareIntent.setAction(Intent.ACTION_SEND);
-                Uri imageUri = Uri.parse(filePath);
-                shareIntent.setType("image/* video/*");
+                Uri imageUri = FileProvider.getUriForFile(SavedSingleActivity.this, getPackageName() + ".provider", new File(filePath));
+                shareIntent.setType(filePath.contains(".mp4") ? "video/*" : "image/*");
                 shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
+                shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 startActivity(Intent.createChooser(shareIntent, "Share Using"));
 
 
@@ -146,6 +146,7 @@ public class SavedSingleActivity extends l {
                     // activity instead of showing an empty pager.
                     if (items.size() == 0) {
                         startActivity(new Intent(getApplicationContext(), WhatsAppNavigationActivity.class));
+                        finish();
                     }
 
                 }

@@ -197,10 +197,11 @@ public class StartActivity extends l {
                     boolean READ_EXTERNAL_STORAGE = grantResults[0] == PackageManager.PERMISSION_GRANTED;
                     boolean WRITE_EXTERNAL_STORAGE = grantResults[1] == PackageManager.PERMISSION_GRANTED;
                     if (READ_EXTERNAL_STORAGE && WRITE_EXTERNAL_STORAGE) {
-                        // A new StartActivity is started once both permissions are granted; this
-                        // instance is not finished.
+                        // A new StartActivity is started once both permissions are granted, in
+                        // place of this instance.
                         Intent intent=new Intent(StartActivity.this,StartActivity.class);
                         startActivity(intent);
+                        finish();
 
                     } else {
                         Toast.makeText(this, "Allow permission for storage access!", Toast.LENGTH_SHORT).show();

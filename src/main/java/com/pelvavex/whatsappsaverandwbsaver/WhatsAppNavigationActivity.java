@@ -215,13 +215,9 @@ public class WhatsAppNavigationActivity extends l {
         public void onPostExecute(String onlineVersion) {
             super.onPostExecute(onlineVersion);
 
-            if(onlineVersion!=null && !onlineVersion.isEmpty()){
-                // Versions compare as floats, so "1.10" parses to 1.1 and counts as older than
-                // "1.9".
-                if(Float.valueOf(appVersion)<Float.valueOf(onlineVersion)){
-                    float storeAppVersion = Float.parseFloat(onlineVersion);
-                    float installedAppVersion = Float.parseFloat(appVersion);
-
+            // A screen closed during the fetch has no window left for the dialog.
+            if(onlineVersion!=null && !onlineVersion.isEmpty() && !isFinishing()){
+                if(isOlderVersion(appVersion, onlineVersion)){
                     // The dialog is built on the activity because a dialog needs an activity
                     // window.
                     i_2.a builder = new i_2.a(WhatsAppNavigationActivity.this, R.style.AlertDialogTheme);
@@ -241,11 +237,33 @@ public class WhatsAppNavigationActivity extends l {
         }
     }
 
+    /**
+     * Compares dotted versions part by part as numbers, so "1.10" is newer than "1.9" and a
+     * missing part counts as 0. Store text that is not a version, such as "Varies with device",
+     * is never newer.
+     */
+    public static boolean isOlderVersion(String installed, String online) {
+        String[] installedParts = installed.split("\\."), onlineParts = online.trim().split("\\.");
+        try {
+            for (int i = 0; i < Math.max(installedParts.length, onlineParts.length); i++) {
+                int installedPart = i < installedParts.length ? Integer.parseInt(installedParts[i]) : 0;
+                int onlinePart = i < onlineParts.length ? Integer.parseInt(onlineParts[i]) : 0;
+                if (installedPart != onlinePart) {
+                    return installedPart < onlinePart;
+                }
+            }
+        } catch (NumberFormatException e) {
+            return false;
+        }
+        return false;
+    }
+
     @Override
     public void onBackPressed() {
-        // Back never finishes this activity; it starts StartActivity on top of it instead.
+        // Back hands over to StartActivity, whose start button opens this screen again.
         Intent intent = new Intent(getApplicationContext(),StartActivity.class);
         startActivity(intent);
+        finish();
     }
 
     @Override

@@ -86,6 +86,7 @@ public class AppStartTest {
         screen.onRequestPermissionsResult(11, screen.permissions,
                 new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         assertEquals(StartActivity.class.getName(), next(screen).getComponent().getClassName());
+        assertTrue(screen.isFinishing());
     }
 
     /** J4: back shows the exit dialog, with the ad view online and without it offline. */

@@ -20,6 +20,7 @@ import app.model.StatusItem;
 import app.storage.StoragePaths;
 
 import java.io.File;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -49,11 +50,17 @@ public class MediaScreensTest {
                 .putExtra("lengthOfArray", files.length).putExtra("whatsapp", source);
     }
 
-    private static String sharedPath(Activity screen) {
+    /** The type and the content that a receiving app reads from the shared stream. */
+    private static String shared(Activity screen) throws Exception {
         Intent chooser = next(screen);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        return share.<Uri>getParcelableExtra(Intent.EXTRA_STREAM).getPath();
+        assertTrue((share.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        Uri uri = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", uri.getScheme());
+        try (InputStream in = screen.getContentResolver().openInputStream(uri)) {
+            return share.getType() + " " + new String(in.readAllBytes());
+        }
     }
 
     /** J9: a status is saved into the app's folder once, shared, and a video page plays. */
@@ -70,14 +77,14 @@ public class MediaScreensTest {
         screen.saveButton.performClick();
         assertEquals("File is Already Exist", ShadowToast.getTextOfLatestToast());
         screen.shareButton.performClick();
-        assertEquals(image.getPath(), sharedPath(screen));
+        assertEquals("image/* a.jpg", shared(screen));
 
         drag(screen.findViewById(R.id.view_pager), 400, 300, 100, 300);
         assertEquals(View.VISIBLE, screen.playButton.getVisibility());
         screen.playButton.performClick();
         assertEquals(video.getPath(), next(screen).getStringExtra("openvid"));
         screen.shareButton.performClick();
-        assertEquals(video.getPath(), sharedPath(screen));
+        assertEquals("video/* b.mp4", shared(screen));
     }
 
     /** Saving goes to the business folder for business statuses and reports a copy that fails. */
@@ -102,9 +109,9 @@ public class MediaScreensTest {
         File image = file(StoragePaths.savedStatusesDir, "s.jpg", 1000000);
         File video = file(StoragePaths.savedStatusesDir, "s.mp4", 1000000);
         SavedSingleActivity screen = start(SavedSingleActivity.class, list(SavedSingleActivity.class, 0, image, video));
-        assertEquals(View.INVISIBLE, SavedSingleActivity.playButton.getVisibility());
+        assertEquals(View.INVISIBLE, screen.playButton.getVisibility());
         screen.shareButton.performClick();
-        assertEquals(image.getPath(), sharedPath(screen));
+        assertEquals("image/* s.jpg", shared(screen));
 
         screen.deleteButton.performClick();
         assertFalse(image.exists());
@@ -112,13 +119,14 @@ public class MediaScreensTest {
         assertEquals(Arrays.asList(video.getPath()), Arrays.asList(screen.items.get(0).path));
         assertNull(next(screen));
         Screens.idle();
-        assertEquals(View.VISIBLE, SavedSingleActivity.playButton.getVisibility());
-        SavedSingleActivity.playButton.performClick();
+        assertEquals(View.VISIBLE, screen.playButton.getVisibility());
+        screen.playButton.performClick();
         assertEquals(video.getPath(), next(screen).getStringExtra("openvid"));
 
         screen.deleteButton.performClick();
         assertFalse(video.exists());
         assertEquals(WhatsAppNavigationActivity.class.getName(), next(screen).getComponent().getClassName());
+        assertTrue(screen.isFinishing());
     }
 
     /** J11: the player plays the file it is given. */

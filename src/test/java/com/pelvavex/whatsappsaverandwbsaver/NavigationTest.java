@@ -76,7 +76,7 @@ public class NavigationTest {
 
         screen.onBackPressed();
         assertEquals(StartActivity.class.getName(), next(screen).getComponent().getClassName());
-        assertFalse(screen.isFinishing());
+        assertTrue(screen.isFinishing());
     }
 
     /** J6, J12, J13: each drawer item shows its screen and name, checks the item and closes the drawer. */
@@ -115,15 +115,16 @@ public class NavigationTest {
         assertTrue(screen.navigationView.menu.findItem(R.id.nav_wp).isChecked());
     }
 
-    /** J14: a higher store version offers the update, whose button opens the store; lower or none offer nothing. */
+    /** J14: a higher store version offers the update, whose button opens the store; lower, none or text offer nothing. */
     @Test
     public void updateOffer() {
         WhatsAppNavigationActivity screen = navigation();
-        for (String version : new String[]{null, "", "0.5", "1.0"}) {
+        for (String version : new String[]{null, "", "0.5", "1.0", "0.9.9", "Varies with device"}) {
             screen.new VersionCheckTask().onPostExecute(version);
             assertNull(ShadowAlertDialog.getLatestAlertDialog());
         }
-        screen.new VersionCheckTask().onPostExecute("2.1");
+        screen.appVersion = "1.9";
+        screen.new VersionCheckTask().onPostExecute("1.10");
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Update available", shadowOf(dialog).getTitle().toString());
         assertEquals("Not Now", dialog.getButton(AlertDialog.BUTTON_NEGATIVE).getText().toString());

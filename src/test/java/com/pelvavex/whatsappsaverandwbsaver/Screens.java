@@ -20,13 +20,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /** Steps the screen tests share: status files on the device and screens started as Android does. */
 final class Screens {
 
-    /** Empties the status and saved folders, which live on across tests of one run. */
+    /**
+     * Empties the status and saved folders, which live on across tests of one run, and keeps the
+     * storage root where StoragePaths resolved it, as on a device.
+     */
     static void clearStorage() {
+        ShadowEnvironment.setExternalStorageDirectory(StoragePaths.savedStatusesDir.getParentFile().toPath());
         for (File dir : new File[]{StoragePaths.whatsappMediaStatuses, StoragePaths.whatsappMediaStatusesLegacy,
                 StoragePaths.businessMediaStatuses, StoragePaths.businessMediaStatusesLegacy,
                 StoragePaths.savedStatusesDir, StoragePaths.wbSavedStatusesDir}) {

@@ -113,4 +113,27 @@ public class StatusListsTest {
         assertEquals(screen.getString(R.string.whatsApp), emptyText(page(screen, 1)));
         assertEquals(View.INVISIBLE, page(screen, 1).findViewById(R.id.layout_visibility).getVisibility());
     }
+
+    /** A pull refresh shows the tiles once the folders fill, and the empty panels again once they are gone. */
+    @Test
+    public void refreshFollowsTheFolders() throws Exception {
+        WhatsAppNavigationActivity screen = navigation();
+        for (int set = 0; set < 2; set++) {
+            drawerRow(screen, set); // the folders are empty when the tabs first load
+            file(set == 0 ? StoragePaths.whatsappMediaStatusesLegacy : StoragePaths.businessMediaStatuses, "a.jpg", 1000000);
+            file(set == 0 ? StoragePaths.whatsappMediaStatusesLegacy : StoragePaths.businessMediaStatuses, "a.mp4", 1000000);
+            file(set == 0 ? StoragePaths.savedStatusesDir : StoragePaths.wbSavedStatusesDir, "s.jpg", 1000000);
+            for (boolean filled : new boolean[]{true, false}) {
+                for (int tab = 0; tab < 3; tab++) {
+                    View page = page(screen, tab);
+                    drag(page.findViewById(R.id.swipeRefreshWP), 100, 10, 100, 400);
+                    idle();
+                    assertEquals(filled, page.findViewById(R.id.view_empty).getVisibility() != View.VISIBLE);
+                    assertEquals(filled, page.findViewById(R.id.layout_visibility).getVisibility() == View.VISIBLE);
+                    assertEquals(filled, page.findViewById(tab == 2 ? R.id.gimg : R.id.wpimgload) != null);
+                }
+                Screens.clearStorage();
+            }
+        }
+    }
 }
