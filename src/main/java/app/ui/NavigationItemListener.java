@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.Gravity;
 import android.view.MenuItem;
 
 import com.google.android.material.navigation.NavigationView;
@@ -52,7 +53,7 @@ public class NavigationItemListener implements NavigationView.a {
         ft.c();
 
         activity.navigationView.setCheckedItem(id);
-        activity.drawerLayout.closeDrawer(8388611);
+        activity.drawerLayout.closeDrawer(Gravity.START);
         return true;
     }
 }

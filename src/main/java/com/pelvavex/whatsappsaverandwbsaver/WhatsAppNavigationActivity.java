@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
@@ -93,9 +94,9 @@ public class WhatsAppNavigationActivity extends l {
         drawerToggle = new c_2(this, drawerLayout, toolbar, R.string.drawer_open, R.string.drawer_close);
         // enable the drawer indicator
         if (!drawerToggle.e) {
-            // 8388611 is the same gravity value that onOptionsItemSelected passes to r(), so the
+            // Gravity.START is the same edge that onOptionsItemSelected passes to r(), so the
             // toggle and the home button refer to the same drawer edge.
-            drawerToggle.e(drawerToggle.c, drawerToggle.b.m(8388611) ? drawerToggle.g : drawerToggle.f);
+            drawerToggle.e(drawerToggle.c, drawerToggle.b.m(Gravity.START) ? drawerToggle.g : drawerToggle.f);
             drawerToggle.e = true;
         }
         // register the toggle as a drawer listener
@@ -108,9 +109,9 @@ public class WhatsAppNavigationActivity extends l {
             drawerLayout.w.add(drawerToggle);
         }
         // sync the indicator with the drawer state
-        drawerToggle.f(drawerToggle.b.m(8388611) ? 1.0F : 0.0F);
+        drawerToggle.f(drawerToggle.b.m(Gravity.START) ? 1.0F : 0.0F);
         if (drawerToggle.e) {
-            drawerToggle.e(drawerToggle.c, drawerToggle.b.m(8388611) ? drawerToggle.g : drawerToggle.f);
+            drawerToggle.e(drawerToggle.c, drawerToggle.b.m(Gravity.START) ? drawerToggle.g : drawerToggle.f);
         }
         // tint the drawer arrow white
         d_2 arrowDrawable = drawerToggle.c;
@@ -272,7 +273,7 @@ public class WhatsAppNavigationActivity extends l {
         if(menuItem.getItemId()==android.R.id.home)
         {
             // The same gravity value is used here as in the toggle setup in onCreate.
-            drawerLayout.r(8388611);
+            drawerLayout.r(Gravity.START);
 
             return true;
         }
