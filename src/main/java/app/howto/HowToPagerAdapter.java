@@ -7,8 +7,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.viewpager.widget.ViewPager;
-
 import com.pelvavex.whatsappsaverandwbsaver.R;
 
 /**
@@ -52,8 +50,8 @@ public class HowToPagerAdapter extends d.c0.a.a {
      */
     @Override
     public void a(ViewGroup container, int position, Object object) {
-        //The viewpager is casted as container and the page view is removed from it
-        ((ViewPager) container).removeView((View) object);
+        //The page view is removed from the viewpager
+        container.removeView((View) object);
 
     }
 
@@ -74,10 +72,10 @@ public class HowToPagerAdapter extends d.c0.a.a {
         View view = inflater.inflate(R.layout.set_img_txt, null);
         // initializing imgview from .xml
         // setting set-img_txt xml images to the imgview
-        ImageView imgView = (ImageView) view.findViewById(R.id.imageView);
+        ImageView imgView = view.findViewById(R.id.imageView);
         // Inflated with no parent, so the root's XML layout params are dropped; the pager supplies
         // its own when the view is added.
-        TextView txtView = (TextView) view.findViewById(R.id.txtSet);
+        TextView txtView = view.findViewById(R.id.txtSet);
 
 
 
@@ -88,7 +86,7 @@ public class HowToPagerAdapter extends d.c0.a.a {
 
 
         // adding the page view to the viewpager
-        ((ViewPager) container).addView(view, 0);
+        container.addView(view, 0);
 
         // The returned view is the page key, which the identity check below compares against.
         return view;

@@ -37,7 +37,7 @@ public class HowToUseFragment extends m {
 
 
         // Setup banner ad
-        GGAdview mAdView = (GGAdview) rootView.findViewById(R.id.ggAdView_banner);
+        GGAdview mAdView = rootView.findViewById(R.id.ggAdView_banner);
         mAdView.k(new e.d.b.d.i.a() {
 
 
@@ -61,8 +61,8 @@ public class HowToUseFragment extends m {
             public void c() {
             }
         });
-        pager    =   (ViewPager) rootView.findViewById(R.id.howtopager);
-        dots = (TabLayout) rootView.findViewById(R.id.howtodot);
+        pager    =   rootView.findViewById(R.id.howtopager);
+        dots = rootView.findViewById(R.id.howtodot);
 
         // Six pages, one for each image in the adapter's array.
         HowToPagerAdapter adapter = new HowToPagerAdapter(k());

@@ -14,7 +14,7 @@ public class PrivacyFragment extends m {
     @Override
     public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_privacy, container, false);
-        TextView textView = (TextView) rootView.findViewById(R.id.tv_privacy);
+        TextView textView = rootView.findViewById(R.id.tv_privacy);
         return rootView;
     }
 

@@ -47,7 +47,7 @@ public class StatusImagePagerAdapter extends d.c0.a.a {
         @Override
         public boolean f(View arg0, Object arg1) {
             // Identity check: a page matches only the exact view built for it.
-            return arg0 == ((ImageView) arg1);
+            return arg0 == arg1;
         }
 
         @Override

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -56,7 +57,7 @@ public class BusinessMediaAdapter extends RecyclerView.Adapter<BusinessMediaAdap
         holder.thumbnail.setOnClickListener(new GalleryItemClickListener(this, position));
         // Each cell grows from zero to full size over 500 ms on every bind, including rebinds of
         // recycled holders.
-        ScaleAnimation anim = new ScaleAnimation(0.0F, 1.0F, 0.0F, 1.0F, 1, 0.3F, 0, 0.3F);
+        ScaleAnimation anim = new ScaleAnimation(0.0F, 1.0F, 0.0F, 1.0F, Animation.RELATIVE_TO_SELF, 0.3F, Animation.ABSOLUTE, 0.3F);
         anim.setDuration(500L);
         holder.itemView.startAnimation(anim);
     }
@@ -71,10 +72,10 @@ public class BusinessMediaAdapter extends RecyclerView.Adapter<BusinessMediaAdap
             thumbnail = view.findViewById(R.id.wpimgload);
             videoIcon = view.findViewById(R.id.vidIcon);
             card = view.findViewById(R.id.wpCardView);
-            // -1 is MATCH_PARENT. The cast works because LinearLayout.LayoutParams is a
+            // The cast works because LinearLayout.LayoutParams is a
             // MarginLayoutParams. requestLayout applies the in-place margin change, which is given
             // in pixels.
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -1);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
             card.setLayoutParams(params);
             ViewGroup.MarginLayoutParams mlp = (ViewGroup.MarginLayoutParams) card.getLayoutParams();
             mlp.setMargins(15, 20, 15, 20);

@@ -1,7 +1,11 @@
 package app.media.adapter;
 
 import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.ScaleAnimation;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -34,7 +38,7 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.GalleryV
 
     @Override
     public GalleryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        android.view.View v = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.gallery_list, parent, false);
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.gallery_list, parent, false);
         return new GalleryViewHolder(v);
     }
 
@@ -44,22 +48,22 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.GalleryV
     }
 
     @Override
-    public void onBindViewHolder(GalleryViewHolder h, int i) {
-        String path = items.get(i).path;
+    public void onBindViewHolder(GalleryViewHolder holder, int position) {
+        String path = items.get(position).path;
         // Anything that is not a known image type gets the video icon
         if (!path.contains(".jpeg") && !path.contains(".jpg") && !path.contains(".png") && !path.contains(".tiff") && !path.contains(".psd") && !path.contains(".eps") && !path.contains(".ai") && !path.contains(".indd") && !path.contains(".raw")) {
             // Both branches load the thumbnail the same way; only the icon visibility differs.
-            e.b.a.b_2.d(context).j(items.get(i).path).v(h.thumbnail);
-            h.videoIcon.setVisibility(android.view.View.VISIBLE);
+            e.b.a.b_2.d(context).j(items.get(position).path).v(holder.thumbnail);
+            holder.videoIcon.setVisibility(View.VISIBLE);
         } else {
-            e.b.a.b_2.d(context).j(items.get(i).path).v(h.thumbnail);
-            h.videoIcon.setVisibility(android.view.View.INVISIBLE);
+            e.b.a.b_2.d(context).j(items.get(position).path).v(holder.thumbnail);
+            holder.videoIcon.setVisibility(View.INVISIBLE);
         }
-        h.thumbnail.setOnClickListener(new SavedItemClickListener(this, i));
+        holder.thumbnail.setOnClickListener(new SavedItemClickListener(this, position));
         // Same grow-in over 500 ms as the status adapters, replayed on every bind.
-        android.view.animation.ScaleAnimation anim = new android.view.animation.ScaleAnimation(0.0F, 1.0F, 0.0F, 1.0F, 1, 0.3F, 0, 0.3F);
+        ScaleAnimation anim = new ScaleAnimation(0.0F, 1.0F, 0.0F, 1.0F, Animation.RELATIVE_TO_SELF, 0.3F, Animation.ABSOLUTE, 0.3F);
         anim.setDuration(500L);
-        h.itemView.startAnimation(anim);
+        holder.itemView.startAnimation(anim);
     }
 
     public class GalleryViewHolder extends RecyclerView.ViewHolder {
@@ -67,14 +71,14 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.GalleryV
         public ImageView thumbnail;
         public ImageView videoIcon;
 
-        public GalleryViewHolder(android.view.View v) {
+        public GalleryViewHolder(View v) {
             super(v);
             thumbnail = v.findViewById(R.id.gimg);
             videoIcon = v.findViewById(R.id.gvidicon);
             card = v.findViewById(R.id.gcv);
             // Full-size card with 15 px side margins and 20 px top and bottom margins, as in the
             // other adapters.
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -1);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
             card.setLayoutParams(params);
             ViewGroup.MarginLayoutParams mlp = (ViewGroup.MarginLayoutParams) card.getLayoutParams();
             mlp.setMargins(15, 20, 15, 20);

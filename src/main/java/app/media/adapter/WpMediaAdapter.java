@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -55,7 +56,7 @@ public class WpMediaAdapter extends RecyclerView.Adapter<WpMediaAdapter.WpMediaV
         holder.thumbnail.setOnClickListener(new WpOpenClickListener(this, position));
         // Each cell grows from zero to full size over 500 ms. This runs on every bind, so recycled
         // cells replay it when scrolled back in.
-        ScaleAnimation anim = new ScaleAnimation(0.0F, 1.0F, 0.0F, 1.0F, 1, 0.3F, 0, 0.3F);
+        ScaleAnimation anim = new ScaleAnimation(0.0F, 1.0F, 0.0F, 1.0F, Animation.RELATIVE_TO_SELF, 0.3F, Animation.ABSOLUTE, 0.3F);
         anim.setDuration(500L);
         holder.itemView.startAnimation(anim);
     }
@@ -70,8 +71,7 @@ public class WpMediaAdapter extends RecyclerView.Adapter<WpMediaAdapter.WpMediaV
             thumbnail = view.findViewById(R.id.wpimgload);
             videoIcon = view.findViewById(R.id.vidIcon);
             card = view.findViewById(R.id.wpCardView);
-            // -1 is MATCH_PARENT for both width and height.
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -1);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
             card.setLayoutParams(params);
             // The cast holds because LinearLayout.LayoutParams extends MarginLayoutParams. Margins
             // are raw pixels, not dp. requestLayout is needed because editing the params in place

@@ -22,6 +22,7 @@ import app.storage.StoragePaths;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 
 /**
@@ -67,7 +68,6 @@ public class BusinessVideosFragment extends m {
             contentLayout.setVisibility(View.INVISIBLE);
             return;
         }
-        folderFinal.exists();
         File[] listOfFiles = folderFinal.listFiles();
         // A null from listFiles means the directory is missing or unreadable. Sorting runs only
         // when there is at least one entry.
@@ -76,7 +76,7 @@ public class BusinessVideosFragment extends m {
             emptyLayout.setVisibility(View.VISIBLE);
             contentLayout.setVisibility(View.INVISIBLE);
         } else {
-            java.util.Arrays.sort(listOfFiles, new Comparator() {
+            Arrays.sort(listOfFiles, new Comparator() {
                 public int compare(Object o1, Object o2) {
                     File f1 = (File) o1;
                     File f2 = (File) o2;

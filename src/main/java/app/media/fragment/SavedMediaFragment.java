@@ -21,6 +21,7 @@ import app.storage.StoragePaths;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 
 /**
@@ -49,7 +50,6 @@ public class SavedMediaFragment extends m {
         files.clear();
         if (adapter != null) adapter.notifyDataSetChanged();
         File folder = new File(StoragePaths.wbSavedStatusesDir.toString());
-        folder.exists();
         File[] listOfFiles = folder.listFiles();
         // null means the folder is missing or unreadable; an empty array means it has no entries.
         if (listOfFiles == null || listOfFiles.length < 1) {
@@ -58,7 +58,7 @@ public class SavedMediaFragment extends m {
         } else {
             emptyLayout.setVisibility(View.GONE);
             contentLayout.setVisibility(View.VISIBLE);
-            java.util.Arrays.sort(listOfFiles, new Comparator() {
+            Arrays.sort(listOfFiles, new Comparator() {
                 public int compare(Object o1, Object o2) {
                     File f1 = (File) o1;
                     File f2 = (File) o2;

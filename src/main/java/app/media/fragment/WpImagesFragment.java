@@ -22,6 +22,7 @@ import app.storage.StoragePaths;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 
 /**
@@ -68,13 +69,12 @@ public class WpImagesFragment extends m {
             contentLayout.setVisibility(View.INVISIBLE);
             return;
         }
-        folderFinal.exists();
         File[] listOfFiles = folderFinal.listFiles();
 
         // listFiles returns null when the path is not a readable directory, and sorting is skipped
         // then.
         if (listOfFiles != null) {
-            java.util.Arrays.sort(listOfFiles, new Comparator() {
+            Arrays.sort(listOfFiles, new Comparator() {
                 public int compare(Object o1, Object o2) {
                     File f1 = (File) o1;
                     File f2 = (File) o2;

@@ -35,10 +35,10 @@ public class MainTabsFragment extends m{
         //Tab layout is inflated
         View view  =   inflater.inflate(R.layout.fragment_tab_layout  ,container,false);
 
-        //Layout is casted to the view
-        tabLayout  =   (TabLayout) view.findViewById(R.id.wptablyout);
-        // Both ids must exist in fragment_tab_layout, or the casts and calls below fail.
-        viewPager  =   (ViewPager) view.findViewById(R.id.wpviewpager);
+        //Layout is found in the view
+        tabLayout  =   view.findViewById(R.id.wptablyout);
+        // Both ids must exist in fragment_tab_layout, or the calls below fail.
+        viewPager  =   view.findViewById(R.id.wpviewpager);
 
         //Three tabs are created
         TabLayout.g_2 imagesTab = tabLayout.h();

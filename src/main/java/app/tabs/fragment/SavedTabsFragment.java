@@ -32,11 +32,11 @@ public class SavedTabsFragment extends m {
             // it.
             View view  =   inflater.inflate(R.layout.fragment_tab_layout  ,container,false);
 
-            //Tab layout is casted to the view
-            tabLayout  =   (TabLayout) view.findViewById(R.id.wptablyout);
+            //Tab layout is found in the view
+            tabLayout  =   view.findViewById(R.id.wptablyout);
 
-            //View pager is casted to the view
-            viewPager  =   (ViewPager) view.findViewById(R.id.wpviewpager);
+            //View pager is found in the view
+            viewPager  =   view.findViewById(R.id.wpviewpager);
 
             //tabs are defined
             TabLayout.g_2 imagesTab = tabLayout.h();

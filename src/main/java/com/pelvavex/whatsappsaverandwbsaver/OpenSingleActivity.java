@@ -191,7 +191,7 @@ public class OpenSingleActivity extends l {
         @Override
         public boolean f(View view, Object object) {
             // The page key returned by e is the ImageView itself.
-            return view == ((ImageView) object);
+            return view == object;
         }
 
         @Override
@@ -241,7 +241,7 @@ public class OpenSingleActivity extends l {
             } else {
                 playButton.setVisibility(View.INVISIBLE);
             }
-            ((ViewPager) container).addView(imageView, 0);
+            container.addView(imageView, 0);
             // Replaced on every page build; it opens the item at currentIndex at click time, not
             // the page it was set for.
             playButton.setOnClickListener(new View.OnClickListener() {
@@ -262,7 +262,7 @@ public class OpenSingleActivity extends l {
          */
         @Override
         public void a(ViewGroup container, int position, Object object) {
-            ((ViewPager) container).removeView((ImageView) object);
+            container.removeView((ImageView) object);
         }
     }
 }

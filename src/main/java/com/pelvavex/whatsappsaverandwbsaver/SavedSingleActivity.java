@@ -69,10 +69,9 @@ public class SavedSingleActivity extends l {
         // The launching intent must carry extras, or getExtras() returns null here. position
         // starts at the index the caller tapped.
         position = extras.getInt("pos");
-        extras.getInt("lengthOfArray");
         items = getIntent().getParcelableArrayListExtra("arraylist");
 
-        viewPager = (ViewPager) findViewById(R.id.view_pager);
+        viewPager = findViewById(R.id.view_pager);
 
         adapter = new StatusImagePagerAdapter(SavedSingleActivity.this, items,
                 this);

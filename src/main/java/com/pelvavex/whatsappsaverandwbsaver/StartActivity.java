@@ -61,7 +61,7 @@ public class StartActivity extends l {
 
 
 
-        final GGAdview ggAdViewNative = (GGAdview) findViewById(R.id.ggAdView_native);
+        final GGAdview ggAdViewNative = findViewById(R.id.ggAdView_native);
         ggAdViewNative.k(new e.d.b.d.i.a() {
             @Override
             public void a(e.d.b.d.j.a error) {
@@ -84,7 +84,7 @@ public class StartActivity extends l {
 
             }
         });
-        final GGAdview ggAdViewBanner = (GGAdview) findViewById(R.id.ggAdView_banner);
+        final GGAdview ggAdViewBanner = findViewById(R.id.ggAdView_banner);
         ggAdViewBanner.k(new e.d.b.d.i.a() {
             @Override
             public void a(e.d.b.d.j.a error) {
@@ -160,10 +160,10 @@ public class StartActivity extends l {
             exitNative.k(new ExitAdListener(this));
 
 
-            no = (TextView) view.findViewById(R.id.no);
+            no = view.findViewById(R.id.no);
 
             no.setOnClickListener(new StartActivityClickListener(this));
-            yes = (TextView) view.findViewById(R.id.yes);
+            yes = view.findViewById(R.id.yes);
             yes.setOnClickListener(new CloseAppClickListener(StartActivity.this));
             dialog.show();
         } else {
@@ -177,10 +177,10 @@ public class StartActivity extends l {
             alertController.i = 0;
             alertController.n = false;
 
-            no = (TextView) view.findViewById(R.id.no);
+            no = view.findViewById(R.id.no);
             no.setOnClickListener(new StartActivityButtonListener(StartActivity.this));
 
-            yes = (TextView) view.findViewById(R.id.yes);
+            yes = view.findViewById(R.id.yes);
             yes.setOnClickListener(new CloseAppButtonListener(StartActivity.this));
             dialog.show();
         }

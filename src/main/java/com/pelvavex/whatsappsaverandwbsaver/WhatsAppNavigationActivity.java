@@ -57,10 +57,10 @@ public class WhatsAppNavigationActivity extends l {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_navigation);
-        toolbar=(Toolbar)findViewById(R.id.toolbar);
+        toolbar=findViewById(R.id.toolbar);
         s().y(toolbar);
         t().m(true);
-        drawerLayout =(DrawerLayout)findViewById(R.id.drawer_layout);
+        drawerLayout =findViewById(R.id.drawer_layout);
         redirectImage = findViewById(R.id.img_redirect);
         nameText = findViewById(R.id.tv_name);
         // The interstitial kept by SplashScreen is shown only when it exists and its g() check
@@ -83,7 +83,7 @@ public class WhatsAppNavigationActivity extends l {
         // on the UI thread.
         new VersionCheckTask().execute();
 
-        navigationView = (NavigationView) findViewById(R.id.nvView);
+        navigationView = findViewById(R.id.nvView);
 
         navigationView.setNavigationItemSelectedListener(new NavigationItemListener(this));
 
