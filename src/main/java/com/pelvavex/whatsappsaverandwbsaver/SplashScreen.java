@@ -7,8 +7,6 @@ import android.os.Handler;
 import android.os.RemoteException;
 import android.util.Log;
 
-import app.outline.text.builder.StringBuilderOutline;
-
 import b.a.b.f.i_2;
 
 import com.greedygame.core.AppConfig;
@@ -58,9 +56,8 @@ public class SplashScreen extends l {
             }
         });
 
-        e.d.b.e.a.a orientation = e.d.b.e.a.a.PORTRAIT;
         GGAppOpenAdsImpl appOpenAds = (GGAppOpenAdsImpl) d_2.a;
-        appOpenAds.g = orientation;
+        appOpenAds.g = e.d.b.e.a.a.PORTRAIT;
         GreedyGameAds.Companion companion = GreedyGameAds.l;
         // The prefetched unit id is the same string used for the interstitial below; change both
         // together.
@@ -103,8 +100,7 @@ public class SplashScreen extends l {
             }
         };
         b.a.b.i.a.d_2 interstitialController = interstitialAd.d;
-        StringBuilderOutline.appendAndLog(new StringBuilder().append("Setting new events listener for unit "),
-                interstitialController.g, "GGInterstitialImpl");
+        Log.d("GGInterstitialImpl", "Setting new events listener for unit " + interstitialController.g);
         // The listener must be stored before the load below. If it were not, the null branch would
         // only log and the interstitial would never load.
         interstitialController.h = interstitialEventsListener;
@@ -153,14 +149,14 @@ public class SplashScreen extends l {
                 Log.d("GGADS","AppOpenAd left application");
             }
         }
-        // Listeners are cast back to AppOpenAdsListener below. Assigning any other listener type
-        // here would raise ClassCastException on the failure paths.
+        // The listener is cast back to AppOpenAdsListener below. Assigning any other listener type
+        // here would raise ClassCastException on the show-failure path.
         appOpenAds.f_4 = new AppOpenAdsListener(this);
         String unitId="YOUR_APP_OPEN_UNIT_ID";
         boolean sameUnit = g_2.a(unitId, appOpenAds.h.g);
-        // Stays 1 unless the cached app-open ad is missing or past its validity window, in which
-        // case it drops to 0.
-        int available = 1;
+        // Stays true unless the cached app-open ad is missing or past its validity window, in
+        // which case it turns false.
+        boolean available = true;
         // When the unit id is unchanged, the existing config, controller and observers are kept.
         // Otherwise a new config is built and all seven observers are attached to the new
         // controller.
@@ -168,8 +164,7 @@ public class SplashScreen extends l {
             UnitConfig unitConfig = appOpenAds.h = new UnitConfig(unitId, b.a.b.f.s.c_2.APP_OPEN);
             (appOpenAds.i = i_2.a(unitConfig)).d(e.d.b.d.j.b_2.MANUAL);
             appOpenAds.i();
-            String logTag = appOpenAds.d;
-            StringBuilderOutline.appendAndLog(new StringBuilder().append("Adding Data Observer for "), appOpenAds.h.g, logTag);
+            Log.d(appOpenAds.d, "Adding Data Observer for " + appOpenAds.h.g);
             b.a.b.f.a controller = appOpenAds.i;
             if (controller != null) {
                 controller.k.addObserver(appOpenAds);
@@ -201,8 +196,7 @@ public class SplashScreen extends l {
                         "GreedyGameAds SDK should be initialised before an ad can be loaded. Run GreedyGameAds.initWith method. Refer docs for more information");
                 e.d.b.e.a.c_2 listener = appOpenAds.f_4;
                 if (listener != null) {
-                    e.d.b.d.j.a error = e.d.b.d.j.a.SDK_NOT_INTIALIZED;
-                    ((AppOpenAdsListener) listener).a(error);
+                    listener.a(e.d.b.d.j.a.SDK_NOT_INTIALIZED);
                 }
             } else {
                 appOpenAds.g();
@@ -232,7 +226,6 @@ public class SplashScreen extends l {
                 b.a.b.f.a unitController = appOpenAds.i;
                 if (unitController != null) {
                     GreedyGameAds greedyGameAds = companion.getINSTANCE$com_greedygame_sdkx_core();
-                    b.a.b.j.e_2 noMediator = null;
                     AppConfig appConfig;
                     Activity activity;
                     if (greedyGameAds != null && (appConfig = greedyGameAds.a()) != null) {
@@ -278,7 +271,7 @@ public class SplashScreen extends l {
                                     }
                                     // Any mediator of another type, or none, ends the method
                                     // without showing an ad.
-                                    b.a.b.j.g.b_2 admobMediator = (b.a.b.j.g.b_2) (mediator instanceof b.a.b.j.g.b_2 ? mediator : noMediator);
+                                    b.a.b.j.g.b_2 admobMediator = mediator instanceof b.a.b.j.g.b_2 ? (b.a.b.j.g.b_2) mediator : null;
                                     if (admobMediator != null) {
                                         // An app open ad is only valid for a limited number of hours after loading
                                         if (admobMediator.t != null) {
@@ -288,12 +281,12 @@ public class SplashScreen extends l {
                                             // so an ad loaded 5 hours (18,000,000 ms) ago is
                                             // unavailable.
                                             if (!(new Date().getTime() - admobMediator.s < validHours * 3600000L)) {
-                                                available = 0;
+                                                available = false;
                                             }
                                         } else {
-                                            available = 0;
+                                            available = false;
                                         }
-                                        if (available == 0) {
+                                        if (!available) {
                                             e.d.a.v.d_2.c("AdmobAppOpenAdsMediator",
                                                     "Ad is not available.Load ad before showing the ad");
                                             admobMediator.d(new e.d.b.i.a(failedToOpen, "Ad is not available"));
@@ -306,9 +299,6 @@ public class SplashScreen extends l {
                                             ih2 appOpenAdImpl = (ih2) appOpenAd;
                                             appOpenAdImpl.b.d = callback;
                                             try {
-                                                if (false) {
-                                                    throw (RemoteException) null;
-                                                }
                                                 // A RemoteException from this call is only logged.
                                                 // Either way the method ends here.
                                                 appOpenAdImpl.a.T1(new e.c.b.c.e.b_2<>(activity), appOpenAdImpl.b);
