@@ -12,11 +12,11 @@ public final class RetryCountDownTimer extends PausableCountDownTimer {
     public final long totalMillis;
 
     /**
-     * duration is kept only for the log line; total and count go to the superclass as its timing
+     * duration is kept only for the log line; total and interval go to the superclass as its timing
      * arguments.
      */
-    public RetryCountDownTimer(TimedRetryTask task, long duration, long total, long count) {
-        super(total, count);
+    public RetryCountDownTimer(TimedRetryTask task, long duration, long total, long interval) {
+        super(total, interval);
         this.task = task;
         totalMillis = duration;
     }

@@ -45,9 +45,9 @@ public class StatusImagePagerAdapter extends d.c0.a.a {
         }
 
         @Override
-        public boolean f(View arg0, Object arg1) {
+        public boolean f(View view, Object object) {
             // Identity check: a page matches only the exact view built for it.
-            return arg0 == arg1;
+            return view == object;
         }
 
         @Override

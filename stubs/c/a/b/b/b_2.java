@@ -11,10 +11,10 @@ public class b_2 {
     }
 
     public static class b_3 extends a.a_2 {
-        public final b_2 this$0;
+        public final b_2 receiver;
 
         public b_3(b_2 receiver) {
-            this$0 = receiver;
+            this.receiver = receiver;
         }
     }
 }

@@ -165,13 +165,13 @@ public class OpenSingleActivity extends l {
             @Override
             public void onClick(View view) {
                 String file = mediaList.get(currentIndex).path;
-                Intent shareBitmap = new Intent();
-                shareBitmap.setAction(Intent.ACTION_SEND);
+                Intent shareIntent = new Intent();
+                shareIntent.setAction(Intent.ACTION_SEND);
                 Uri uri = FileProvider.getUriForFile(OpenSingleActivity.this, getPackageName() + ".provider", new File(file));
-                shareBitmap.setType(file.contains(".mp4") ? "video/*" : "image/*");
-                shareBitmap.putExtra(Intent.EXTRA_STREAM, uri);
-                shareBitmap.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                startActivity(Intent.createChooser(shareBitmap, "Share Using"));
+                shareIntent.setType(file.contains(".mp4") ? "video/*" : "image/*");
+                shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
+                shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                startActivity(Intent.createChooser(shareIntent, "Share Using"));
             }
         });
 

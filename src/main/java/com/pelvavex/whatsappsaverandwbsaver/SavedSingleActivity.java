@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import androidx.activity.ComponentActivity;
 import androidx.core.content.FileProvider;
 import androidx.viewpager.widget.ViewPager;
 
@@ -51,8 +50,7 @@ public class SavedSingleActivity extends l {
             @Override
             public void onClick(View view) {
                 // Hand the back press to the activity's back-press dispatcher
-                ComponentActivity activity = SavedSingleActivity.this;
-                activity.i.b();
+                i.b();
             }
         });
         playButton.setOnClickListener(new View.OnClickListener() {
@@ -127,9 +125,7 @@ public class SavedSingleActivity extends l {
                 // The list entry is removed only after the file itself is gone, so a failed delete
                 // leaves the pager unchanged.
                 if (file.delete()) {
-                    int pos = position;
-
-                    items.remove((pos));
+                    items.remove(position);
                     // Tell the pager adapter that its data set has changed
                     synchronized (adapter) {
                         DataSetObserver observer = adapter.b;

@@ -194,9 +194,9 @@ public class StartActivity extends l {
                 // An interrupted request delivers empty arrays, which this check skips without
                 // showing the toast.
                 if (grantResults.length > 0) {
-                    boolean READ_EXTERNAL_STORAGE = grantResults[0] == PackageManager.PERMISSION_GRANTED;
-                    boolean WRITE_EXTERNAL_STORAGE = grantResults[1] == PackageManager.PERMISSION_GRANTED;
-                    if (READ_EXTERNAL_STORAGE && WRITE_EXTERNAL_STORAGE) {
+                    boolean readGranted = grantResults[0] == PackageManager.PERMISSION_GRANTED;
+                    boolean writeGranted = grantResults[1] == PackageManager.PERMISSION_GRANTED;
+                    if (readGranted && writeGranted) {
                         // A new StartActivity is started once both permissions are granted, in
                         // place of this instance.
                         Intent intent=new Intent(StartActivity.this,StartActivity.class);

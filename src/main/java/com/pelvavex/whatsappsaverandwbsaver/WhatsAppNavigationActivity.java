@@ -191,15 +191,15 @@ public class WhatsAppNavigationActivity extends l {
                         .get();
 
                 if(document!=null){
-                    Elements element = document.getElementsContainingOwnText("Current Version");
+                    Elements elements = document.getElementsContainingOwnText("Current Version");
                     // Each sibling of each match overwrites storeVersion, so the last sibling's
                     // text wins; with no match, storeVersion keeps its previous value, which is
                     // null at first.
-                    for (Element ele:element) {
+                    for (Element ele:elements) {
                         if(ele.siblingElements()!=null){
                             Elements siblingElements = ele.siblingElements();
-                            for (Element sibileElement:siblingElements){
-                                storeVersion = sibileElement.text();
+                            for (Element siblingElement:siblingElements){
+                                storeVersion = siblingElement.text();
                             }
                         }
                     }

@@ -52,8 +52,8 @@ public interface a extends IInterface {
                 }
                 // Works only when this binder is a b_2.b_3; any other subclass throws
                 // ClassCastException.
-                b_2.b_3 receiver = (b_2.b_3) this;
-                receiver.this$0
+                b_2.b_3 binder = (b_2.b_3) this;
+                binder.receiver
                         .a(resultCode, resultData);
                 return true;
             } else if (code == INTERFACE_TRANSACTION) {

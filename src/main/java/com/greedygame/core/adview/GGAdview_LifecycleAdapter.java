@@ -23,9 +23,9 @@ public class GGAdview_LifecycleAdapter implements c_2 {
 
         // Set whenever a logger is given; each callback then runs only if logger.a returns true
         // for its name and 1.
-        boolean dispatchCallFailed = false;
+        boolean hasLogger = false;
         if (logger != null) {
-            dispatchCallFailed = true;
+            hasLogger = true;
         }
 
         // When onAny is true nothing is forwarded, whatever the event.
@@ -35,27 +35,27 @@ public class GGAdview_LifecycleAdapter implements c_2 {
 
         // Any event value other than these six is dropped.
         if (event == d_2.a.ON_CREATE) {
-            if (!dispatchCallFailed || logger.a("onCreate", 1)) {
+            if (!hasLogger || logger.a("onCreate", 1)) {
                 adView.onCreate();
             }
         } else if (event == d_2.a.ON_START) {
-            if (!dispatchCallFailed || logger.a("onStart", 1)) {
+            if (!hasLogger || logger.a("onStart", 1)) {
                 adView.onStart();
             }
         } else if (event == d_2.a.ON_RESUME) {
-            if (!dispatchCallFailed || logger.a("onResume", 1)) {
+            if (!hasLogger || logger.a("onResume", 1)) {
                 adView.onResume();
             }
         } else if (event == d_2.a.ON_PAUSE) {
-            if (!dispatchCallFailed || logger.a("onPause", 1)) {
+            if (!hasLogger || logger.a("onPause", 1)) {
                 adView.onPause();
             }
         } else if (event == d_2.a.ON_STOP) {
-            if (!dispatchCallFailed || logger.a("onStop", 1)) {
+            if (!hasLogger || logger.a("onStop", 1)) {
                 adView.onStop();
             }
         } else if (event == d_2.a.ON_DESTROY) {
-            if (!dispatchCallFailed || logger.a("onDestroy", 1)) {
+            if (!hasLogger || logger.a("onDestroy", 1)) {
                 adView.onDestroy();
             }
         }
