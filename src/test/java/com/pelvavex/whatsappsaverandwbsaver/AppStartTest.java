@@ -33,14 +33,14 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
-    /** J1: the manifest's application initialises the ad SDKs. */
+    /** The manifest's application initialises the ad SDKs. */
     @Test
     public void applicationInitialisesAds() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof myapp);
         assertTrue(GreedyGameAds.l.isSdkInitialized());
     }
 
-    /** J2: the splash sets up its ads, which report not loaded, then hands on to the start screen. */
+    /** The splash sets up its ads, which report not loaded, then hands on to the start screen. */
     @Test
     public void splashHandsOnToStartScreen() {
         SplashScreen splash = start(SplashScreen.class, null);
@@ -54,7 +54,7 @@ public class AppStartTest {
         assertTrue(splash.isFinishing());
     }
 
-    /** J3: storage is asked for; "start" opens navigation and finishes, "policy" opens the link. */
+    /** Storage is asked for; "start" opens navigation and finishes, "policy" opens the link. */
     @Test
     public void startScreenAsksForStorageAndOpensNavigation() {
         StartActivity screen = start(StartActivity.class, null);
@@ -89,7 +89,7 @@ public class AppStartTest {
         assertTrue(screen.isFinishing());
     }
 
-    /** J4: back shows the exit dialog, with the ad view online and without it offline. */
+    /** Back shows the exit dialog, with the ad view online and without it offline. */
     @Test
     public void exitDialogOnlineAndOffline() {
         for (boolean online : new boolean[]{true, false}) {

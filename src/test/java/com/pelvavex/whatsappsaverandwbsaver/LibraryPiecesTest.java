@@ -65,7 +65,7 @@ public class LibraryPiecesTest {
         return back;
     }
 
-    /** L1: a result survives a parcel with and without data; toString names OK and CANCELED. */
+    /** A result survives a parcel with and without data; toString names OK and CANCELED. */
     @Test
     public void activityResultParcelAndText() {
         ActivityResult back = roundTrip(new ActivityResult(7, new Intent("act").putExtra("v", "x")));
@@ -83,7 +83,7 @@ public class LibraryPiecesTest {
                 new ActivityResult(5, null).toString());
     }
 
-    /** L2: a result for a registered key comes back through the activity to the callback. */
+    /** A result for a registered key comes back through the activity to the callback. */
     @Test
     public void registryDeliversActivityResultToCallback() {
         OpenVideoActivity activity = video().setup().get();
@@ -101,7 +101,7 @@ public class LibraryPiecesTest {
         assertEquals(1, got.size());
     }
 
-    /** L2: a result before any callback is kept and handed over once; unregister drops it. */
+    /** A result before any callback is kept and handed over once; unregister drops it. */
     @Test
     public void registryKeepsEarlyResultAndUnregisterDropsIt() {
         OpenVideoActivity activity = video().setup().get();
@@ -127,7 +127,7 @@ public class LibraryPiecesTest {
         assertFalse(registry.dispatchResult(lateCode, 4, null));
     }
 
-    /** L3: warm-up and new-session calls reach the service binder and return its answer. */
+    /** Warm-up and new-session calls reach the service binder and return its answer. */
     @Test
     public void customTabsProxyTransactions() throws Exception {
         List<Object> seen = new ArrayList<>();
@@ -159,7 +159,7 @@ public class LibraryPiecesTest {
         assertSame(callback, (IBinder) seen.get(1));
     }
 
-    /** L4: a sent result reaches the receiver with or without a bundle; the descriptor is answered. */
+    /** A sent result reaches the receiver with or without a bundle; the descriptor is answered. */
     @Test
     public void resultReceiverBinderDeliversResults() throws Exception {
         List<Object> got = new ArrayList<>();
@@ -197,7 +197,7 @@ public class LibraryPiecesTest {
         assertEquals(RECEIVER, reply.readString());
     }
 
-    /** L5: the ad view follows its activity's lifecycle; a logger and onAny hold calls back. */
+    /** The ad view follows its activity's lifecycle; a logger and onAny hold calls back. */
     @Test
     public void adViewFollowsActivityLifecycle() {
         List<String> calls = new ArrayList<>();
@@ -223,7 +223,7 @@ public class LibraryPiecesTest {
         assertEquals(Arrays.asList("start", "stop"), calls);
     }
 
-    /** L6: the request is sent again once the retry delay runs out, within the attempt limit. */
+    /** The request is sent again once the retry delay runs out, within the attempt limit. */
     @Test
     public void timedRetrySendsRequestAfterDelay() {
         int[] sent = {0};
@@ -249,7 +249,7 @@ public class LibraryPiecesTest {
         assertEquals(1, sent[0]);
     }
 
-    /** L6: a handler without a request logs the retry and sends nothing. */
+    /** A handler without a request logs the retry and sends nothing. */
     @Test
     public void retryWithoutRequestSendsNothing() {
         new TimedRetryTask(1, new RequestRetryHandler(null), 100).execute();

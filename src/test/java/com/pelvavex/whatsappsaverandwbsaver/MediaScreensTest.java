@@ -63,7 +63,7 @@ public class MediaScreensTest {
         }
     }
 
-    /** J9: a status is saved into the app's folder once, shared, and a video page plays. */
+    /** A status is saved into the app's folder once, shared, and a video page plays. */
     @Test
     public void openStatusSavesSharesAndPlays() throws Exception {
         File image = file(StoragePaths.whatsappMediaStatusesLegacy, "a.jpg", 1000000);
@@ -103,7 +103,7 @@ public class MediaScreensTest {
         assertFalse(new File(StoragePaths.wbSavedStatusesDir, "gone.jpg").exists());
     }
 
-    /** J10: a saved copy is shared, played and deleted; deleting the last one returns to navigation. */
+    /** A saved copy is shared, played and deleted; deleting the last one returns to navigation. */
     @Test
     public void savedCopySharesPlaysAndDeletes() throws Exception {
         File image = file(StoragePaths.savedStatusesDir, "s.jpg", 1000000);
@@ -129,7 +129,7 @@ public class MediaScreensTest {
         assertTrue(screen.isFinishing());
     }
 
-    /** J11: the player plays the file it is given. */
+    /** The player plays the file it is given. */
     @Test
     public void videoPlayerPlaysTheFile() {
         OpenVideoActivity player = start(OpenVideoActivity.class, new Intent().putExtra("openvid", "/sdcard/v.mp4"));

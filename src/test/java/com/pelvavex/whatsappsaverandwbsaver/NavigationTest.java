@@ -56,7 +56,7 @@ public class NavigationTest {
         return null;
     }
 
-    /** J5: the toolbar's home button opens the drawer, the header icon opens WhatsApp, back goes to start. */
+    /** The toolbar's home button opens the drawer, the header icon opens WhatsApp, back goes to start. */
     @Test
     public void navigationScreen() {
         WhatsAppNavigationActivity screen = navigation();
@@ -79,7 +79,7 @@ public class NavigationTest {
         assertTrue(screen.isFinishing());
     }
 
-    /** J6, J12, J13: each drawer item shows its screen and name, checks the item and closes the drawer. */
+    /** Each drawer item shows its screen and name, checks the item and closes the drawer. */
     @Test
     public void drawerItemsSwitchTheContent() {
         WhatsAppNavigationActivity screen = navigation();
@@ -115,7 +115,7 @@ public class NavigationTest {
         assertTrue(screen.navigationView.menu.findItem(R.id.nav_wp).isChecked());
     }
 
-    /** J14: a higher store version offers the update, whose button opens the store; lower, none or text offer nothing. */
+    /** A higher store version offers the update, whose button opens the store; lower, none or text offer nothing. */
     @Test
     public void updateOffer() {
         WhatsAppNavigationActivity screen = navigation();

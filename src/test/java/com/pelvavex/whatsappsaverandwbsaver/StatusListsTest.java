@@ -40,7 +40,7 @@ public class StatusListsTest {
         return panel.getVisibility() == View.VISIBLE ? ((TextView) page.findViewById(R.id.open_wpOrwpb)).getText().toString() : null;
     }
 
-    /** J7: the WhatsApp tabs list .jpg and .mp4 statuses newest first and the saved copies; tabs and pull refresh work. */
+    /** The WhatsApp tabs list .jpg and .mp4 statuses newest first and the saved copies; tabs and pull refresh work. */
     @Test
     public void whatsAppTabs() throws Exception {
         File statuses = StoragePaths.whatsappMediaStatusesLegacy;
@@ -72,7 +72,7 @@ public class StatusListsTest {
         assertEquals(Arrays.asList("newest.jpg", "new.jpg", "old.jpg"), names(tapFirstTile(screen, 0, R.id.wpimgload)));
     }
 
-    /** J8: the business tabs list the business folders and the business saved copies. */
+    /** The business tabs list the business folders and the business saved copies. */
     @Test
     public void businessTabs() throws Exception {
         file(StoragePaths.businessMediaStatuses, "b.jpg", 1000000);
