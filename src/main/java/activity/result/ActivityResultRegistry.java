@@ -136,7 +136,7 @@ public abstract class ActivityResultRegistry {
         }
         // a request callback still bound to the key ends in a NullPointerException
         if (requestCallbacks.get(key) != null) {
-            throw null;
+            throw new NullPointerException();
         }
     }
 
