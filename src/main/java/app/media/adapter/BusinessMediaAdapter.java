@@ -72,9 +72,8 @@ public class BusinessMediaAdapter extends RecyclerView.Adapter<BusinessMediaAdap
             thumbnail = view.findViewById(R.id.wpimgload);
             videoIcon = view.findViewById(R.id.vidIcon);
             card = view.findViewById(R.id.wpCardView);
-            // The cast works because LinearLayout.LayoutParams is a
-            // MarginLayoutParams. requestLayout applies the in-place margin change, which is given
-            // in pixels.
+            // The cast works because LinearLayout.LayoutParams is a MarginLayoutParams.
+            // requestLayout applies the in-place margin change, which is given in pixels.
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
             card.setLayoutParams(params);
             ViewGroup.MarginLayoutParams mlp = (ViewGroup.MarginLayoutParams) card.getLayoutParams();
